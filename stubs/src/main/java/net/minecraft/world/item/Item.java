@@ -1,0 +1,5 @@
+// Stand-in for the game's Item, not the game's code.
+package net.minecraft.world.item;
+
+public class Item {
+}
